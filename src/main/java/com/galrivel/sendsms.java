@@ -84,7 +84,7 @@ public class sendsms extends Activity {
 					next.setEnabled(false);
 				}
 				
-				if (n == countires.length)
+				if (n == countires.length + 1)
 
 				{
 					back.setEnabled(true);
