@@ -14,7 +14,7 @@ import com.startapp.android.publish.StartAppAd;
 public class sendsms extends Activity {
 
 	public boolean pressed = false;
-	String countires[] ;
+	String countries[] ;
 	/**
 	 * i is one past the index of the entry shown; n stays at i + 1.
 	 */
@@ -46,16 +46,16 @@ public class sendsms extends Activity {
 		text.setTypeface(tf);
 	
 		
-		countires = getResources().getStringArray(R.array.countries_array);
+		countries = getResources().getStringArray(R.array.countries_array);
 	    
-		for (String string : countires) {
+		for (String string : countries) {
 	        Log.i("--: VALUE :--","string = " + string);
 	    }				
 		
 		
 		// countries_array must have at least one entry, or this index throws
 		// ArrayIndexOutOfBoundsException.
-		String country = countires[i-1];
+		String country = countries[i-1];
 		text.setText(country);
 
 		
@@ -68,23 +68,23 @@ public class sendsms extends Activity {
 				back.setEnabled(true);
 				
 				
-				// Shows index i and then increments i below, so afterwards countires[i-1] is again
+				// Shows index i and then increments i below, so afterwards countries[i-1] is again
 				// the entry on screen.
-				String country = countires[i];
+				String country = countries[i];
 				text.setText(country);
 			
 				n = n + 1;
 				i = i + 1;
 
 				// When i reaches the length the last entry is showing, so next is disabled before
-				// countires[i] could go out of range.
-				if (i == countires.length)
+				// countries[i] could go out of range.
+				if (i == countries.length)
 				{
 					back.setEnabled(true);
 					next.setEnabled(false);
 				}
 				
-				if (n == countires.length + 1)
+				if (n == countries.length + 1)
 
 				{
 					back.setEnabled(true);
@@ -116,7 +116,7 @@ public class sendsms extends Activity {
 							}
 
 							
-							String country = countires[i-1];
+							String country = countries[i-1];
 							text.setText(country);
 
 						}
@@ -137,7 +137,7 @@ public class sendsms extends Activity {
 	                emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 	                        "Message");
 	                emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,
-	                		countires[i-1]);
+	                		countries[i-1]);
 	                startActivity(Intent.createChooser(emailIntent, "Share using"));
 	                
 	                
