@@ -48,8 +48,8 @@ public class sendsms extends Activity {
 		
 		countries = getResources().getStringArray(R.array.countries_array);
 	    
-		for (String string : countries) {
-	        Log.i("--: VALUE :--","string = " + string);
+		for (String country : countries) {
+	        Log.i("--: VALUE :--","string = " + country);
 	    }				
 		
 		
